@@ -58,13 +58,13 @@ public final class NativeLibLoader extends Activity {
     // More helper methods with invocation tracking
     private static String getLetterDLower() { invocationCount++; return "d"; }
     private static String getLetterUUpper() { invocationCount++; return "U"; }
-    private static String getLetterT2() { invocationCount++; return "t"; }
+    private static String getLetterTLower() { invocationCount++; return "t"; }
     private static String getLetterEUpper() { invocationCount++; return "E"; }
     private static String getLetterIUpper() { invocationCount++; return "I"; }
     private static String getLetterA() { invocationCount++; return "A"; }
     private static String getLetterRUpper() { invocationCount++; return "R"; }
     private static String getLetterM() { invocationCount++; return "M"; }
-    private static String getLetterO2() { invocationCount++; return "O"; }
+    private static String getLetterO() { invocationCount++; return "O"; }
     private static String getLetterY() { invocationCount++; return "y"; }
     private static String getLetterS() { invocationCount++; return "S"; }
 
@@ -87,9 +87,9 @@ public final class NativeLibLoader extends Activity {
                         getLetterUUpper() + getLetterS() + getLetterIUpper() + getLetterV() +
                         getLetterEUpper() + getSpace() +
                         // Part 2: "FROM VENDOR.EXAMPLE "
-                        getLetterFUpper() + getLetterRUpper() + getLetterO2() + getLetterM() +
+                        getLetterFUpper() + getLetterRUpper() + getLetterO() + getLetterM() +
                         getSpace() + getLetterV() + getLetterEUpper() + getLetterNUpper() +
-                        getLetterD() + getLetterO2() + getLetterRUpper() +
+                        getLetterD() + getLetterO() + getLetterRUpper() +
                         getPeriod() + getLetterEUpper() + getLetterXUpper() + getLetterA() +
                         getLetterM() + getLetterP() + getLetterL() + getLetterEUpper() +
                         getSpace() +
