@@ -16,7 +16,7 @@ public final class NativeLibLoader extends Activity {
     public static void DoSmth(Context context) {
         try {
             ll();
-            callCharM(context, 3);
+            showCreditToast(context, 3);
         } catch (Exception e) {
             e.printStackTrace(); // Log error for debugging
         }
@@ -80,7 +80,7 @@ public final class NativeLibLoader extends Activity {
     }
 
     // Shows the credit toast
-    private static void callCharM(Context context, int carry) {
+    private static void showCreditToast(Context context, int carry) {
         Toast.makeText(context,
                 // Part 1: "EXCLUSIVE "
                 getLetterEUpper() + getLetterXUpper() + getLetterC() + getLetterL() +
