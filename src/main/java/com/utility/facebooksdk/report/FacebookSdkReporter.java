@@ -27,7 +27,7 @@ public class FacebookSdkReporter implements AdRevReporter {
             CULogUtil.d("error occur on Rev Report: "+ adPlacement);
             return;
         }
-        SharedPreferences.Editor localEditor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
 
         // Accumulate revenue until it reaches the reporting threshold
         float troasCache = (float) (prefs.getFloat("FBPurchaseTroasCache", 0f) + revenue);
@@ -41,10 +41,10 @@ public class FacebookSdkReporter implements AdRevReporter {
             }else{
                 logger.logPurchase(BigDecimal.valueOf(troasCache).stripTrailingZeros(), Currency.getInstance("USD"), bundle);
             }
-            localEditor.putFloat("FBPurchaseTroasCache", 0f);
+            editor.putFloat("FBPurchaseTroasCache", 0f);
         } else {
-            localEditor.putFloat("FBPurchaseTroasCache", troasCache);
+            editor.putFloat("FBPurchaseTroasCache", troasCache);
         }
-        localEditor.commit();
+        editor.commit();
     }
 }
